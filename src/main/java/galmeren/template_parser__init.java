@@ -105,7 +105,7 @@ public class template_parser__init {
      * Step order matters. The namespace is switched first. Forward-declared vars get their
      * metadata next. Each var then gets its metadata before its root is bound.
      */
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
         ((IFn)(Object)new template_parser$loading__4910__auto__()).invoke();
         // Symbol equality compares namespace and name, not metadata. The two symbols here always

@@ -89,7 +89,7 @@ public class utils__init {
         }
     }
 
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
         ((IFn) (Object) new utils$loading__4910__auto__()).invoke();
         // Symbol equality compares namespace and name only, so the :skip-wiki metadata on const__1
