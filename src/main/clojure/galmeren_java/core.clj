@@ -26,7 +26,7 @@
   (throw (IllegalArgumentException. ^String (apply str msg))))
 
 (defn- filter-node [expr]
-  (let [[variable & filter-strs] (map string/trim (re-seq #"(?:[^|\"]|\"[^\"]*\")+" expr))
+  (let [[variable & filter-strs] (map string/trim (re-seq #"(?:[^|\"]++|\"[^\"]*\")+" expr))
         fs (for [s filter-strs
                  :let [[filter-name arg] (map string/trim (string/split s #":" 2))]]
              [(or (@filters filter-name) (fail "unknown filter: " filter-name))
@@ -66,7 +66,7 @@
         [nodes nil]))))
 
 (defn- compile-template [template]
-  (let [tokens (re-seq #"(?s)\{\{(.*?)\}\}|\{%(.*?)%\}|(?:[^{]|\{(?![{%]))+|\{" template)]
+  (let [tokens (re-seq #"(?s)\{\{(.*?)\}\}|\{%(.*?)%\}|[^{]++|\{" template)]
     (first (parse tokens nil))))
 
 (defn -render [template context-map]
