@@ -12,7 +12,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loading this class defines the vars of clojure.tools.reader.impl.utils. __init0 fills the
@@ -91,43 +90,33 @@ public class utils__init {
 
     public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
-        ((IFn) (Object) new utils$loading__4910__auto__()).invoke();
+        new utils$loading__4910__auto__().invoke();
         // Symbol equality compares namespace and name only, so the :skip-wiki metadata on const__1
         // does not affect this test. The transactional step is skipped only when the namespace is
         // clojure.core itself.
-        if (!((Symbol) (Object) const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable) (Object) new utils$fn__192());
+        if (!const__1.equals(const__2)) {
+            LockingTransaction.runInTransaction(new utils$fn__192());
         }
-        Var const__3 = utils__init.const__3;
-        const__3.setMeta((IPersistentMap) (Object) const__9);
+        const__3.setMeta((IPersistentMap) const__9);
         // The var holds the value returned by calling fn__195 once at load time, not the function
         // itself.
-        const__3.bindRoot(((IFn) (Object) new utils$fn__195()).invoke());
-        Var const__10 = utils__init.const__10;
-        const__10.setMeta((IPersistentMap) (Object) const__14);
+        const__3.bindRoot(new utils$fn__195().invoke());
+        const__10.setMeta((IPersistentMap) const__14);
         const__10.bindRoot(new utils$compile_if());
-        ((Var) utils__init.const__10).setMacro();
-        Var compileIfVar = utils__init.const__10;
-        Var const__16 = utils__init.const__16;
-        const__16.setMeta((IPersistentMap) (Object) const__22);
+        const__10.setMacro();
+        const__16.setMeta((IPersistentMap) const__22);
         const__16.bindRoot(new utils$char());
-        Var const__23 = utils__init.const__23;
-        const__23.setMeta((IPersistentMap) (Object) const__26);
+        const__23.setMeta((IPersistentMap) const__26);
         const__23.bindRoot(new utils$ex_info_QMARK_());
-        Var const__27 = utils__init.const__27;
-        const__27.setMeta((IPersistentMap) (Object) const__31);
+        const__27.setMeta((IPersistentMap) const__31);
         const__27.bindRoot(new utils$whitespace_QMARK_());
-        Var const__32 = utils__init.const__32;
-        const__32.setMeta((IPersistentMap) (Object) const__35);
+        const__32.setMeta((IPersistentMap) const__35);
         const__32.bindRoot(new utils$numeric_QMARK_());
-        Var const__36 = utils__init.const__36;
-        const__36.setMeta((IPersistentMap) (Object) const__39);
+        const__36.setMeta((IPersistentMap) const__39);
         const__36.bindRoot(new utils$comment_prefix_QMARK_());
-        Var const__40 = utils__init.const__40;
-        const__40.setMeta((IPersistentMap) (Object) const__43);
+        const__40.setMeta((IPersistentMap) const__43);
         const__40.bindRoot(new utils$newline_QMARK_());
-        Var const__44 = utils__init.const__44;
-        const__44.setMeta((IPersistentMap) (Object) const__47);
+        const__44.setMeta((IPersistentMap) const__47);
         const__44.bindRoot(new utils$desugar_meta());
     }
 
