@@ -12,7 +12,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the galmeren.template-parser namespace. It fills the constant fields, then defines each of
@@ -107,60 +106,60 @@ public class template_parser__init {
      */
     public static void load() throws Exception {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
-        ((IFn)(Object)new template_parser$loading__4910__auto__()).invoke();
+        new template_parser$loading__4910__auto__().invoke();
         // Symbol equality compares namespace and name, not metadata. The two symbols here always
         // differ, so the transaction always runs.
-        if (!((Symbol)(Object)const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable)(Object)new template_parser$fn__1082());
+        if (!const__1.equals(const__2)) {
+            LockingTransaction.runInTransaction(new template_parser$fn__1082());
         }
         // Marks consume-block as declared (line 11, column 1) before any function is bound. Later
         // definitions can then refer to the var before its root exists.
-        template_parser__init.const__3.setMeta((IPersistentMap)(Object)const__10);
+        template_parser__init.const__3.setMeta((IPersistentMap)const__10);
         // Declares preprocess-template in the same way, with the same line-11 metadata map.
-        template_parser__init.const__11.setMeta((IPersistentMap)(Object)const__12);
+        template_parser__init.const__11.setMeta((IPersistentMap)const__12);
         final Var getTagParams = template_parser__init.const__13;
         // setMeta replaces the whole metadata map, so the map must hold every key: arglists, file,
         // line and column.
-        getTagParams.setMeta((IPersistentMap)(Object)const__17);
+        getTagParams.setMeta((IPersistentMap)const__17);
         getTagParams.bindRoot(new template_parser$get_tag_params());
         final Var parseDefaults = template_parser__init.const__18;
-        parseDefaults.setMeta((IPersistentMap)(Object)const__21);
+        parseDefaults.setMeta((IPersistentMap)const__21);
         parseDefaults.bindRoot(new template_parser$parse_defaults());
         final Var insertIncludes = template_parser__init.const__22;
-        insertIncludes.setMeta((IPersistentMap)(Object)const__26);
+        insertIncludes.setMeta((IPersistentMap)const__26);
         insertIncludes.bindRoot(new template_parser$insert_includes());
         final Var getParent = template_parser__init.const__27;
-        getParent.setMeta((IPersistentMap)(Object)const__30);
+        getParent.setMeta((IPersistentMap)const__30);
         getParent.bindRoot(new template_parser$get_parent());
         final Var writeTag = template_parser__init.const__31;
-        writeTag.setMeta((IPersistentMap)(Object)const__34);
+        writeTag.setMeta((IPersistentMap)const__34);
         // The var is named write-tag? and the class is write_tag_QMARK_, because "?" is not
         // allowed in a Java class name.
         writeTag.bindRoot(new template_parser$write_tag_QMARK_());
         final Var consumeBlock = template_parser__init.const__3;
         // Replaces the declared metadata set earlier with the full definition map. After this the
         // :declared flag is no longer present.
-        consumeBlock.setMeta((IPersistentMap)(Object)const__37);
+        consumeBlock.setMeta((IPersistentMap)const__37);
         consumeBlock.bindRoot(new template_parser$consume_block());
         final Var rewriteSuper = template_parser__init.const__38;
-        rewriteSuper.setMeta((IPersistentMap)(Object)const__41);
+        rewriteSuper.setMeta((IPersistentMap)const__41);
         rewriteSuper.bindRoot(new template_parser$rewrite_super());
         final Var readBlock = template_parser__init.const__42;
-        readBlock.setMeta((IPersistentMap)(Object)const__45);
+        readBlock.setMeta((IPersistentMap)const__45);
         readBlock.bindRoot(new template_parser$read_block());
         final Var processBlock = template_parser__init.const__46;
-        processBlock.setMeta((IPersistentMap)(Object)const__49);
+        processBlock.setMeta((IPersistentMap)const__49);
         processBlock.bindRoot(new template_parser$process_block());
         final Var setDefaultValue = template_parser__init.const__50;
-        setDefaultValue.setMeta((IPersistentMap)(Object)const__53);
+        setDefaultValue.setMeta((IPersistentMap)const__53);
         setDefaultValue.bindRoot(new template_parser$set_default_value());
         final Var readTemplate = template_parser__init.const__54;
-        readTemplate.setMeta((IPersistentMap)(Object)const__57);
+        readTemplate.setMeta((IPersistentMap)const__57);
         readTemplate.bindRoot(new template_parser$read_template());
         // preprocess-template is bound last. Its var was declared up front, so earlier definitions
         // could already refer to it.
         final Var preprocessTemplate = template_parser__init.const__11;
-        preprocessTemplate.setMeta((IPersistentMap)(Object)const__60);
+        preprocessTemplate.setMeta((IPersistentMap)const__60);
         preprocessTemplate.bindRoot(new template_parser$preprocess_template());
     }
 
