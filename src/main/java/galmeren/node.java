@@ -17,15 +17,14 @@ public class node {
     private static final Var cloneVar = Var.internPrivate("galmeren.node", "-clone");
 
     static {
-        ((IFn) RT.var("clojure.core", "load")).invoke("/galmeren/node");
+        RT.var("clojure.core", "load").invoke("/galmeren/node");
     }
 
     @Override
     public Object clone() {
         try {
-            final Var v = cloneVar;
             // If the function is not bound, the call falls back to the inherited Object behavior.
-            final Object f = v.isBound() ? v.get() : null;
+            final Object f = cloneVar.isBound() ? cloneVar.get() : null;
             return f != null
                 ? ((IFn) f).invoke(this)
                 : super.clone();
@@ -38,8 +37,7 @@ public class node {
 
     @Override
     public int hashCode() {
-        final Var v = hashCodeVar;
-        final Object f = v.isBound() ? v.get() : null;
+        final Object f = hashCodeVar.isBound() ? hashCodeVar.get() : null;
         // The function must return a Number. Wider values are narrowed to an int.
         return f != null
             ? ((Number) ((IFn) f).invoke(this)).intValue()
@@ -48,8 +46,7 @@ public class node {
 
     @Override
     public String toString() {
-        final Var v = toStringVar;
-        final Object f = v.isBound() ? v.get() : null;
+        final Object f = toStringVar.isBound() ? toStringVar.get() : null;
         return f != null
             ? (String) ((IFn) f).invoke(this)
             : super.toString();
@@ -57,16 +54,14 @@ public class node {
 
     @Override
     public boolean equals(final Object other) {
-        final Var v = equalsVar;
-        final Object f = v.isBound() ? v.get() : null;
+        final Object f = equalsVar.isBound() ? equalsVar.get() : null;
         return f != null
             ? ((Boolean) ((IFn) f).invoke(this, other)).booleanValue()
             : super.equals(other);
     }
 
     public static void main(final String[] args) {
-        final Var v = mainVar;
-        final Object f = v.isBound() ? v.get() : null;
+        final Object f = mainVar.isBound() ? mainVar.get() : null;
         if (f != null)
             ((IFn) f).applyTo(RT.seq(args));
         else
