@@ -145,7 +145,7 @@ public class Galmeren {
             // CloneNotSupportedException. The catch passes that exception on unwrapped.
             IFn clone = (IFn)(clone__var.isBound() ?  clone__var.get() : null);
             if(clone != null) {
-                return (Object)clone.invoke(this);
+                return clone.invoke(this);
             } else {
                 return super.clone();
             }
